@@ -19,6 +19,7 @@ import org.eclipse.core.runtime.ILogListener;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.pde.internal.core.ICoreConstants;
 import org.eclipse.pde.internal.ui.wizards.IProjectProvider;
 import org.eclipse.pde.internal.ui.wizards.plugin.NewProjectCreationOperation;
 import org.eclipse.pde.internal.ui.wizards.plugin.PluginFieldData;
@@ -105,7 +106,7 @@ class GenerationTest
         data.setName("Greeter");
         data.setSourceFolderName("src");
         data.setOutputFolderName("bin");
-        data.setTargetVersion("3.8");
+        data.setTargetVersion(ICoreConstants.TARGET_VERSION_LATEST);
         data.setHasBundleStructure(true);
         data.setExecutionEnvironment("JavaSE-21");
         data.setClassname(name + ".Activator");
