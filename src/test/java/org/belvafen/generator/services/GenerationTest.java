@@ -1,6 +1,7 @@
 package org.belvafen.generator.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
@@ -70,7 +71,7 @@ class GenerationTest
     }
 
     @Test
-    void aFailedGenerationIsLoggedAndFinishStillSucceeds() throws Exception
+    void aFailedGenerationIsLoggedAndReportedAsFailed() throws Exception
     {
         List<IStatus> logged = new ArrayList<>();
         ILogListener listener = (status, plugin) -> logged.add(status);
@@ -78,7 +79,7 @@ class GenerationTest
         try
         {
             // Without an activator PDE makes no package folder for the generated sources.
-            assertTrue(createPlugin("org.example.broken", false));
+            assertFalse(createPlugin("org.example.broken", false));
         }
         finally
         {

@@ -88,6 +88,7 @@ public class BelvafenBusServicesGeneratorWizard extends Wizard implements IPlugi
         catch (Exception e)
         {
             CorePlugin.log(this.getClass(), "An error occured during the generation : " + e.getMessage(), IStatus.ERROR, e);
+            return false;
         }
         return true;
     }
