@@ -102,19 +102,19 @@ public class BelvafenBusServicesGenerator
     }
 
     /**
-     * Generate the file from the given template jet URI.
+     * Generate the file from the given jet template.
      * 
      * @param outputFile the complete path of the file which will be generated.
-     * @param templateURI the URI of the jet template file.
+     * @param templatePath the path of the jet template file relatively to the plug-in project.
      * @param parameters the optional parameters to put in records.
      * @throws JETException if an error occurs with the jet transformation.
      * @throws CoreException if an error occurs with the resources.
      * @generated NOT
      */
-    private static void generateFile(IPath outputFile, String templateURI, Object[] parameters) throws JETException, CoreException
+    private static void generateFile(IPath outputFile, String templatePath, Object[] parameters) throws JETException, CoreException
     {
-        String templatePath = getTemplateURI(templateURI);
-        JETEmitter emitter = new JETEmitter(templatePath);
+        String templateURI = getTemplateURI(templatePath);
+        JETEmitter emitter = new JETEmitter(templateURI);
         IFile file = ResourcesPlugin.getWorkspace().getRoot().getFile(outputFile);
         if (!file.exists())
         {
