@@ -37,7 +37,7 @@ public class BelvafenBusServicesGeneratorWizard extends Wizard implements IPlugi
     private BelvafenBusServicesGeneratorWizardPage newBelvafenPage;
 
     /*
-     * @see org.eclise.pde.ui.IContentWizard#getNewFiles()
+     * @see org.eclipse.pde.ui.IPluginContentWizard#getNewFiles()
      * @generated NOT
      */
     public String[] getNewFiles()
@@ -46,7 +46,7 @@ public class BelvafenBusServicesGeneratorWizard extends Wizard implements IPlugi
     }
 
     /*
-     * @see org.eclipse.pde.ui.IContentWizard#init(org.eclipse.pde.ui.IFieldData)
+     * @see org.eclipse.pde.ui.IPluginContentWizard#init(org.eclipse.pde.ui.IFieldData)
      * @generated NOT
      */
     public void init(IFieldData data)
