@@ -7,6 +7,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.jface.wizard.Wizard;
+import org.eclipse.pde.core.plugin.IMatchRules;
 import org.eclipse.pde.core.plugin.IPluginModelBase;
 import org.eclipse.pde.core.plugin.IPluginReference;
 import org.eclipse.pde.ui.templates.PluginReference;
@@ -61,11 +62,11 @@ public class BelvafenBusServicesGeneratorWizard extends Wizard implements IPlugi
     {
         IPluginReference[] runtimeDependency = new IPluginReference[5];
 
-        runtimeDependency[0] = new PluginReference("org.eclipse.emf.ecore", "", 0);
-        runtimeDependency[1] = new PluginReference("org.eclipse.emf.ecore.edit", "", 0);
-        runtimeDependency[2] = new PluginReference("org.eclipse.core.resources", "", 0);
-        runtimeDependency[3] = new PluginReference("org.belvafen.bus.core", "", 0);
-        runtimeDependency[4] = new PluginReference("org.belvafen.generator.services", "", 0);
+        runtimeDependency[0] = new PluginReference("org.eclipse.emf.ecore", "", IMatchRules.NONE);
+        runtimeDependency[1] = new PluginReference("org.eclipse.emf.ecore.edit", "", IMatchRules.NONE);
+        runtimeDependency[2] = new PluginReference("org.eclipse.core.resources", "", IMatchRules.NONE);
+        runtimeDependency[3] = new PluginReference("org.belvafen.bus.core", "", IMatchRules.NONE);
+        runtimeDependency[4] = new PluginReference("org.belvafen.generator.services", "", IMatchRules.NONE);
         return runtimeDependency;
     }
 
