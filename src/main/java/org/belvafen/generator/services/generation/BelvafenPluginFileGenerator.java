@@ -49,12 +49,12 @@ public final class BelvafenPluginFileGenerator
             
             IPluginExtension serviceExtension = factory.createExtension();
             IPluginElement serviceChildObject = factory.createElement(serviceExtension);
-            IPluginElement ontologyExtension1 = factory.createElement(serviceChildObject);
-            IPluginElement outputParamExtension1 = factory.createElement(serviceChildObject);
-            IPluginElement outputParam1 = factory.createElement(outputParamExtension1);
-            IPluginElement listInputParamExtension1 = factory.createElement(serviceChildObject);
-            IPluginElement inputParam1 = factory.createElement(listInputParamExtension1);
-            IPluginElement inputParam2 = factory.createElement(listInputParamExtension1);
+            IPluginElement ontologyType = factory.createElement(serviceChildObject);
+            IPluginElement outputParam = factory.createElement(serviceChildObject);
+            IPluginElement outputParam1 = factory.createElement(outputParam);
+            IPluginElement listInputParam = factory.createElement(serviceChildObject);
+            IPluginElement inputParam1 = factory.createElement(listInputParam);
+            IPluginElement inputParam2 = factory.createElement(listInputParam);
             
             IPluginExtension popupExtension = factory.createExtension();
             IPluginElement popupChildObject = factory.createElement(popupExtension);
@@ -84,39 +84,39 @@ public final class BelvafenPluginFileGenerator
                 serviceChildObject.setAttribute(CLASS, projectName.concat(".services.SampleService")); //$NON-NLS-1$
                 serviceExtension.add(serviceChildObject);
                 
-                ontologyExtension1.setName("ontologyType"); //$NON-NLS-1$
-                ontologyExtension1.setAttribute(ID, projectName.concat(".ontology")); //$NON-NLS-1$
-                ontologyExtension1.setAttribute(NAME, "Sample Service Ontology");
-                ontologyExtension1.setAttribute(CATEGORY, "Others");
-                serviceChildObject.add(ontologyExtension1);
+                ontologyType.setName("ontologyType"); //$NON-NLS-1$
+                ontologyType.setAttribute(ID, projectName.concat(".ontology")); //$NON-NLS-1$
+                ontologyType.setAttribute(NAME, "Sample Service Ontology");
+                ontologyType.setAttribute(CATEGORY, "Others");
+                serviceChildObject.add(ontologyType);
     
-                listInputParamExtension1.setName("listInputParam"); //$NON-NLS-1$
+                listInputParam.setName("listInputParam"); //$NON-NLS-1$
                 
                 inputParam1.setName("parameter"); //$NON-NLS-1$
                 inputParam1.setAttribute(ID, projectName.concat(".").concat(BelvafenBusServicesConstants.FIRST_NAME_KEY)); //$NON-NLS-1$
                 inputParam1.setAttribute(NAME, BelvafenBusServicesConstants.FIRST_NAME_KEY);
                 inputParam1.setAttribute(DESCRIPTION, "A first name for test purpose");
                 inputParam1.setAttribute(KIND, "String");
-                listInputParamExtension1.add(inputParam1);
+                listInputParam.add(inputParam1);
                 
                 inputParam2.setName("parameter"); //$NON-NLS-1$
                 inputParam2.setAttribute(ID,  projectName.concat(".").concat(BelvafenBusServicesConstants.LAST_NAME_KEY)); //$NON-NLS-1$
                 inputParam2.setAttribute(NAME, BelvafenBusServicesConstants.LAST_NAME_KEY);
                 inputParam2.setAttribute(DESCRIPTION, "A last name for test purpose");
                 inputParam2.setAttribute(KIND, "String");
-                listInputParamExtension1.add(inputParam2);
+                listInputParam.add(inputParam2);
                 
-                serviceChildObject.add(listInputParamExtension1);
+                serviceChildObject.add(listInputParam);
     
-                outputParamExtension1.setName("outputParam"); //$NON-NLS-1$
+                outputParam.setName("outputParam"); //$NON-NLS-1$
                 
                 outputParam1.setName("parameter"); //$NON-NLS-1$
                 outputParam1.setAttribute(ID, projectName.concat(".outParam")); //$NON-NLS-1$
                 outputParam1.setAttribute(NAME, "Void");
                 outputParam1.setAttribute(DESCRIPTION, "Void return");
                 outputParam1.setAttribute(KIND, "Void");
-                outputParamExtension1.add(outputParam1);
-                serviceChildObject.add(outputParamExtension1);
+                outputParam.add(outputParam1);
+                serviceChildObject.add(outputParam);
                 
                 /*
                  * This extension add the context menu on resource part
